@@ -1,0 +1,16 @@
+import kotlin.test.Test
+import kotlin.test.assertEquals
+
+class LexerTest {
+    @Test
+    fun scanSplitsIdentifiersNumbersAndSymbols() {
+        val tokens = Lexer().scan("_tmp9=(x2 / 40)\t* y_z # 7")
+
+        val expected = listOf(
+            "_tmp9" to "IDENTIFIER", "=" to "SPECIAL SYMBOL", "(" to "SPECIAL SYMBOL",
+            "x2" to "IDENTIFIER", "/" to "SPECIAL SYMBOL", "40" to "NUMBER", ")" to "SPECIAL SYMBOL",
+            "*" to "SPECIAL SYMBOL", "y_z" to "IDENTIFIER", "7" to "NUMBER"
+        )
+        assertEquals(expected, tokens)
+    }
+}

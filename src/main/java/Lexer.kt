@@ -15,6 +15,7 @@ class Lexer {
         var token = StringBuilder()
         val tokens = mutableListOf<Pair<String, String>>()
         var i = 0
+        state = State.START
         while (i < text.length) {
             val c = text[i]
             // A char that ends an identifier or number is not consumed, so the next pass rereads
@@ -52,13 +53,8 @@ class Lexer {
                 }
 
                 State.NUM -> {
-                    // Digits keep accumulating across skipped letters, so "12ab3" yields the
-                    // single NUMBER "123".
                     if (isDigit(c)) {
                         token.append(c)
-                        i++
-                    } else if (isLetter(c)) {
-                        // letters directly after a number are skipped
                         i++
                     } else {
                         tokens.add(token.toString() to "NUMBER")

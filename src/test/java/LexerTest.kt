@@ -13,4 +13,21 @@ class LexerTest {
         )
         assertEquals(expected, tokens)
     }
+
+    @Test
+    fun numberEndsAtFirstNonDigit() {
+        val expected = listOf(
+            "x" to "IDENTIFIER", "=" to "SPECIAL SYMBOL", "12" to "NUMBER", "ab3" to "IDENTIFIER",
+            ";" to "SPECIAL SYMBOL"
+        )
+        assertEquals(expected, Lexer().scan("x = 12ab3;"))
+    }
+
+    @Test
+    fun eachScanStartsInStart() {
+        val lexer = Lexer()
+        lexer.scan("count")
+        assertEquals(listOf("+" to "SPECIAL SYMBOL", "7" to "NUMBER"), lexer.scan("+7"))
+        assertEquals(listOf("a" to "IDENTIFIER", "b" to "IDENTIFIER"), lexer.scan("a $ b"))
+    }
 }

@@ -1,5 +1,3 @@
-import kotlin.text.isWhitespace
-
 class Lexer {
     private var state: State = State.START
 
